@@ -1,0 +1,626 @@
+import java.util.Random;
+
+import javafx.application.Application;
+import javafx.event.ActionEvent;
+import javafx.event.EventHandler;
+import javafx.geometry.Insets;
+import javafx.geometry.Pos;
+import javafx.geometry.Rectangle2D;
+import javafx.scene.Scene;
+import javafx.scene.canvas.Canvas;
+import javafx.scene.canvas.GraphicsContext;
+import javafx.scene.control.Button;
+import javafx.scene.control.Label;
+import javafx.scene.control.Menu;
+import javafx.scene.control.MenuBar;
+import javafx.scene.control.MenuItem;
+import javafx.scene.control.TextField;
+import javafx.scene.image.ImageView;
+import javafx.scene.layout.Background;
+import javafx.scene.layout.BackgroundFill;
+import javafx.scene.layout.BorderPane;
+import javafx.scene.layout.HBox;
+import javafx.scene.layout.VBox;
+import javafx.scene.paint.Color;
+import javafx.scene.text.Font;
+import javafx.stage.Stage;
+
+public class repoto3 extends Application {
+	public boolean hyaku;
+	public boolean ju;
+	public boolean ichi;
+	/**
+	 * The 100-102 start values are outside 0-9 and differ from each other. Before any digit is
+	 * chosen they never match the answer or each other.
+	 */
+	public int a = 100, b = 101, c = 102;
+	public TextField tfs;
+	public Label[] lbs;
+	/**
+	 * This counts guesses in the current round. Every restart path sets it back to 0.
+	 */
+	public static int counter = 0;
+	public static int eat = 0;
+	public static int bite = 0;
+	/**
+	 * Only ber[0..2] are compared as the answer, for the hundreds, tens and ones places.
+	 */
+	public static int[] ber = new int[10];
+	/**
+	 * There is one line per guess, indexed by counter-1, and 12 slots to match the 12-guess limit.
+	 */
+	public static String[] log = new String[12];
+	public static String name;
+
+	@Override
+	public void start(Stage stage) throws Exception {
+		//数当てゲームの配列を作る
+		boolean[] zs = new boolean[10];
+		Random random = new Random();
+		for (int i = 0; i < 10; i++) {
+			zs[i] = false;
+		}
+		for (int i = 0; i < 10; i++) {
+			int nextInt = random.nextInt(10);
+			// zs marks digits already written in this pass, so a repeated draw is not written
+			// again.
+			if (!zs[nextInt]) {
+				ber[i] = nextInt;
+				zs[nextInt] = true;
+			}
+		}
+		//Canvasの作成
+
+		Canvas canvas = new Canvas(275, 75);
+		GraphicsContext gc = canvas.getGraphicsContext2D();
+		Canvas canvas1 = new Canvas(275, 75);
+		GraphicsContext gc1 = canvas1.getGraphicsContext2D();
+		Canvas canvas2 = new Canvas(290, 75);
+		GraphicsContext gc2 = canvas2.getGraphicsContext2D();
+
+		gc.setStroke(Color.BLACK);
+		gc.setFont(new Font(52));
+		gc.strokeText("数当てゲーム", 0, 70);
+		gc1.setStroke(Color.BLACK);
+		gc1.setFont(new Font(52));
+		gc1.strokeText("GAMEOVER", 0, 70);
+		gc2.setStroke(Color.BLACK);
+		gc2.setFont(new Font(52));
+		gc2.strokeText("GAMECLEAR", 0, 70);
+		//テキストフィールドの作成
+
+		TextField textField = new TextField();
+		TextField textField2 = new TextField();
+		textField2.setPromptText("名前を入力");
+		textField2.setAlignment(Pos.TOP_CENTER);
+		tfs = new TextField();
+		// The handler reads the name for the GAMECLEAR message through tfs. Here it is pointed at
+		// the title-screen name field.
+		tfs = textField2;
+		//ラベルの作成
+
+		Label[] la = new Label[5];
+		la[0] = new Label("名前を入力↓");
+		la[1] = new Label("");
+		la[2] = new Label("もう一度しますか？");
+		la[3] = new Label("もう一度しますか？");
+		la[4] = new Label("");
+		lbs = new Label[2];
+		// These are the same Label objects as la[1] and la[4], so text set through lbs shows on
+		// the main and GAMECLEAR screens.
+		lbs[0] = la[1];
+		lbs[1] = la[4];
+		//picture格納
+		ImageView[] im = new ImageView[13];
+		im[0] = new ImageView("Digital.jpg");
+		im[1] = new ImageView("Digital.jpg");
+		im[2] = new ImageView("Digital.jpg");
+		im[3] = new ImageView("Digital.jpg");
+		im[4] = new ImageView("Digital.jpg");
+		im[5] = new ImageView("Digital.jpg");
+		im[7] = new ImageView("Digital.jpg");
+		im[8] = new ImageView("Digital.jpg");
+		im[6] = new ImageView("Digital.jpg");
+		im[9] = new ImageView("Digital.jpg");
+		//ボタンの３枚飾り
+		im[10] = new ImageView("3.PNG");
+		im[11] = new ImageView("3.PNG");
+		im[12] = new ImageView("3.PNG");
+		// 選んだ桁に表示する数字の画像
+		ImageView[] r = new ImageView[13];
+		r[0] = new ImageView("Digital.jpg");
+		r[1] = new ImageView("Digital.jpg");
+		r[2] = new ImageView("Digital.jpg");
+		r[3] = new ImageView("Digital.jpg");
+		r[4] = new ImageView("Digital.jpg");
+		r[5] = new ImageView("Digital.jpg");
+		r[6] = new ImageView("Digital.jpg");
+		r[7] = new ImageView("Digital.jpg");
+		r[8] = new ImageView("Digital.jpg");
+		r[9] = new ImageView("Digital.jpg");
+		//ボタンの３枚飾り
+		r[10] = new ImageView("3.PNG");
+		r[11] = new ImageView("3.PNG");
+		r[12] = new ImageView("3.PNG");
+		//2Dの長方形クラスの作成
+
+		Rectangle2D rect0 = new Rectangle2D(0, 0, 114, 183);
+		Rectangle2D rect1 = new Rectangle2D(114, 0, 114, 183);
+		Rectangle2D rect2 = new Rectangle2D(228, 0, 114, 183);
+		Rectangle2D rect3 = new Rectangle2D(342, 0, 114, 183);
+		Rectangle2D rect4 = new Rectangle2D(456, 0, 114, 183);
+		Rectangle2D rect5 = new Rectangle2D(0, 183, 114, 183);
+		Rectangle2D rect6 = new Rectangle2D(114, 183, 114, 183);
+		Rectangle2D rect7 = new Rectangle2D(228, 183, 114, 183);
+		Rectangle2D rect8 = new Rectangle2D(342, 183, 114, 183);
+		Rectangle2D rect9 = new Rectangle2D(456, 183, 114, 183);
+		// 数字ボタン用
+		im[0].setViewport(rect0);
+		im[1].setViewport(rect1);
+		im[2].setViewport(rect2);
+		im[3].setViewport(rect3);
+		im[4].setViewport(rect4);
+		im[5].setViewport(rect5);
+		im[6].setViewport(rect6);
+		im[7].setViewport(rect7);
+		im[8].setViewport(rect8);
+		im[9].setViewport(rect9);
+		// 桁表示用
+		r[0].setViewport(rect0);
+		r[1].setViewport(rect1);
+		r[2].setViewport(rect2);
+		r[3].setViewport(rect3);
+		r[4].setViewport(rect4);
+		r[5].setViewport(rect5);
+		r[6].setViewport(rect6);
+		r[7].setViewport(rect7);
+		r[8].setViewport(rect8);
+		r[9].setViewport(rect9);
+		//いっぱいのボタンの作成
+		Button[] btn = new Button[19];
+
+		for (int i = 0; i < 13; i++) {
+			btn[i] = new Button();
+			btn[i].setGraphic(im[i]);
+			// The id is the array index as text. handle() parses every id with Integer.parseInt
+			// and uses it to index ivs for digits 0-9.
+			btn[i].setId(String.valueOf(i));
+		}
+		btn[13] = new Button("決定");
+		btn[13].setId(String.valueOf(13));
+		btn[14] = new Button("START");
+		btn[14].setId(String.valueOf(14));
+		btn[15] = new Button("はい");
+		btn[15].setId(String.valueOf(15));
+		btn[16] = new Button("いいえ");
+		btn[16].setId(String.valueOf(16));
+		btn[17] = new Button("はい");
+		btn[17].setId(String.valueOf(17));
+		btn[18] = new Button("いいえ");
+		btn[18].setId(String.valueOf(18));
+		//メニュー画面の作成
+		MenuBar menuBar = new MenuBar();
+		menuBar.setBackground(
+				new Background(new BackgroundFill[] { new BackgroundFill(Color.LIGHTGRAY, null, null) }));
+		Menu menu = new Menu("メニュー");
+		Menu origin = new Menu("ルール");
+		MenuItem help1 = new MenuItem(
+				"三桁の数を当てよう!何回で当てられるかな？\n※12回以内に当てられないとGAMEOVERとなります。三桁の数字に被りはありません！\nヒントとして数字と桁数が当たっていた場合EATの数が、桁数は違うがその数字がどこかの桁に入っている場合にはBITEがその数だけ表示されます。");
+		Menu help = new Menu("色変え");
+		help.setId("change");
+		MenuItem help2 = new MenuItem("赤色");
+		help2.setId("red");
+		MenuItem help3 = new MenuItem("黄色");
+		help3.setId("yellow");
+		MenuItem help4 = new MenuItem("初期設定");
+		help4.setId("shoki");
+		MenuItem help5 = new MenuItem("やり直す");
+		help5.setId("restart");
+		menuBar.getMenus().add(menu);
+		menu.getItems().add(origin);
+		menu.getItems().add(help);
+		menu.getItems().add(help5);
+		origin.getItems().add(help1);
+		help.getItems().add(help2);
+		help.getItems().add(help3);
+		help.getItems().add(help4);
+		//ゲーム開始画面(top)の作成
+		VBox juz = new VBox();
+		juz.getChildren().add(canvas);
+		juz.getChildren().add(la[0]);
+		juz.getChildren().add(textField2);
+		juz.getChildren().add(btn[14]);
+		juz.setAlignment(Pos.CENTER);
+		juz.setPadding(new Insets(10));
+		juz.setSpacing(15);
+		//メインの画面の作成
+		HBox juz0 = new HBox();
+		juz0.getChildren().add(btn[0]);
+		juz0.getChildren().add(btn[1]);
+		juz0.getChildren().add(btn[2]);
+		juz0.getChildren().add(btn[3]);
+		juz0.getChildren().add(btn[4]);
+		HBox juz1 = new HBox();
+		juz1.getChildren().add(btn[5]);
+		juz1.getChildren().add(btn[6]);
+		juz1.getChildren().add(btn[7]);
+		juz1.getChildren().add(btn[8]);
+		juz1.getChildren().add(btn[9]);
+		HBox juz2 = new HBox();
+		juz2.getChildren().add(btn[10]);
+		juz2.getChildren().add(btn[11]);
+		juz2.getChildren().add(btn[12]);
+		juz2.getChildren().add(btn[13]);
+		juz2.setAlignment(Pos.TOP_LEFT);
+		juz2.setSpacing(10);
+		juz2.getChildren().add(la[1]);
+		VBox juz3 = new VBox();
+		juz3.getChildren().add(juz0);
+		juz3.getChildren().add(juz1);
+
+		BorderPane pane = new BorderPane();
+		pane.setTop(menuBar);
+		pane.setCenter(juz2);
+		pane.setBottom(juz3);
+		BorderPane.setAlignment(juz2, Pos.CENTER);
+		// The background is cleared so the scene fill, which the color menu changes, shows
+		// through.
+		pane.setBackground(null);
+		//GAMEOVER画面の作成
+		VBox juz4 = new VBox();
+		juz4.getChildren().add(canvas1);
+		juz4.getChildren().add(la[2]);
+		juz4.getChildren().add(btn[15]);
+		juz4.getChildren().add(btn[16]);
+		juz4.setAlignment(Pos.CENTER);
+		juz4.setPadding(new Insets(10));
+		juz4.setSpacing(15);
+		//GAMECLEAR画面の作成
+		VBox juz5 = new VBox();
+		juz5.getChildren().add(canvas2);
+		juz5.getChildren().add(la[4]);
+		juz5.getChildren().add(la[3]);
+		juz5.getChildren().add(btn[17]);
+		juz5.getChildren().add(btn[18]);
+		juz5.setAlignment(Pos.CENTER);
+		juz5.setPadding(new Insets(10));
+		juz5.setSpacing(15);
+		//scene作成
+		Scene s = new Scene(pane, 650, 600);
+		Scene s1 = new Scene(juz);
+		Scene s2 = new Scene(juz4);
+		Scene s3 = new Scene(juz5);
+		// Gray is the same color the 初期設定 item restores.
+		s.setFill(Color.GRAY);
+		//Stage作成
+		Stage stage1 = new Stage();
+		Stage stage2 = new Stage();
+		Stage stage3 = new Stage();
+		Stage stage4 = new Stage();
+		stage1.setMaxWidth(660);
+		stage1.setMaxHeight(635);
+		stage1.setMinWidth(660);
+		stage1.setMinHeight(635);
+		stage1.setScene(s);
+		stage1.setTitle("数当てゲーム");
+		stage2.setScene(s1);
+		stage2.setTitle("タイトル画面");
+		stage3.setScene(s2);
+		stage3.setTitle("GAMEOVER");
+		stage4.setScene(s3);
+		stage4.setTitle("GAMECLEAR");
+		//ステージをつなげる
+		stage1.initOwner(stage2);
+		stage1.initOwner(stage3);
+		stage1.initOwner(stage4);
+		//ボタンに機能を与える
+		MyEventHandler handler = new MyEventHandler(r, btn, s, stage1, s1, stage2, s2, stage3, s3, stage4);
+		// One handler serves all 19 buttons and tells them apart by id.
+		for (int b = 0; b < btn.length; b++) {
+			btn[b].addEventHandler(ActionEvent.ANY, handler);
+		}
+		//メニューに機能を付ける
+		MyEventHandler_menu handler_menu = new MyEventHandler_menu(r, btn, s);
+		// Items inside help also pass through menu, so both registrations receive their events.
+		menu.addEventHandler(ActionEvent.ANY, handler_menu);
+		help.addEventHandler(ActionEvent.ANY, handler_menu);
+		//表示
+		stage2.show();
+		
+	}
+
+	private class MyEventHandler implements EventHandler<ActionEvent> {
+		ImageView[] ivs;
+		Button[] btn;
+		Scene s1;
+		Stage stage1;
+		Scene s2;
+		Stage stage2;
+		Scene s3;
+		Stage stage3;
+		Scene s4;
+		Stage stage4;
+		//イベントハンドラーの作成
+
+		public MyEventHandler(ImageView[] f, Button[] e, Scene s, Stage stage1, Scene s1, Stage stage2, Scene s2,
+				Stage stage3, Scene s3, Stage stage4) {
+			ivs = f;
+			btn = e;
+			this.s1 = s;
+			this.stage1 = stage1;
+			this.s2 = s1;
+			this.stage2 = stage2;
+			this.s3 = s2;
+			this.stage3 = stage3;
+			this.s4 = s3;
+			this.stage4 = stage4;
+		}
+
+		public void handle(ActionEvent ae) {
+			Button button = (Button) ae.getTarget();
+			String id = button.getId();
+			int num = Integer.parseInt(id);
+			//タイトルから差し替え
+			if (id.equals("14")) {
+				stage1.show();
+				stage2.close();
+			}
+			// 桁を選び、次に押した数字をその桁にセットする
+			if (id.equals("10")) {
+				hyaku = true;
+			} else if (id.equals("11")) {
+				ju = true;
+			} else if (id.equals("12")) {
+				ichi = true;
+			} else if (hyaku) {
+				hyaku = false;
+				a = num;
+				// Each r[num] node can have only one parent, so giving it to slot 10 takes it off
+				// any other slot showing the same digit. That other slot is set back to its blank
+				// 3.PNG, so it is not left without a graphic.
+				if (a != b && a != c) {
+					btn[10].setGraphic(ivs[num]);
+				} else if (a == b && a == c) {
+					btn[11].setGraphic(ivs[11]);
+					btn[12].setGraphic(ivs[12]);
+					btn[10].setGraphic(ivs[num]);
+				} else if (a == b) {
+					btn[11].setGraphic(ivs[11]);
+					btn[10].setGraphic(ivs[num]);
+				} else if (a == c) {
+					btn[12].setGraphic(ivs[12]);
+					btn[10].setGraphic(ivs[num]);
+				}
+			} else if (ju) {
+				ju = false;
+				b = num;
+				if (b != a && b != c) {
+					btn[11].setGraphic(ivs[num]);
+				} else if (b == a && b == c) {
+					btn[10].setGraphic(ivs[10]);
+					btn[12].setGraphic(ivs[12]);
+					btn[11].setGraphic(ivs[num]);
+				} else if (b == a) {
+					btn[10].setGraphic(ivs[10]);
+					btn[11].setGraphic(ivs[num]);
+				} else if (b == c) {
+					btn[12].setGraphic(ivs[12]);
+					btn[11].setGraphic(ivs[num]);
+				}
+			} else if (ichi) {
+				ichi = false;
+				c = num;
+				if (c != a && c != b) {
+					btn[12].setGraphic(ivs[num]);
+				} else if (c == a && c == b) {
+					btn[10].setGraphic(ivs[10]);
+					btn[11].setGraphic(ivs[11]);
+					btn[12].setGraphic(ivs[num]);
+				} else if (c == a) {
+					btn[10].setGraphic(ivs[10]);
+					btn[12].setGraphic(ivs[num]);
+				} else if (c == b) {
+					btn[11].setGraphic(ivs[11]);
+					btn[12].setGraphic(ivs[num]);
+				}
+			}
+			//カウント用
+			String str = new String("");
+			//決定ボタン全て実行
+			if (id.equals("13")) {
+				// counter is incremented first, so the first guess reads "1回目" and goes to log[0].
+				counter++;
+
+				// A match in the same place counts as EAT, and a match in another place counts as
+				// BITE. For example, with answer 1,2,3 and guess 3,2,9, the line is "1回目！329
+				// 1EAT-1BITE".
+				if (a != ber[0]) {
+					if (a == ber[1] || a == ber[2]) {
+						// BITE
+						str += counter + "回目！" + a + b + c;
+						bite++;
+					} else {
+						str += counter + "回目！" + a + b + c;
+					}
+				} else {
+					// EAT
+					str += counter + "回目！" + a + b + c;
+					eat++;
+				}
+				if (b == ber[1]) {
+					// EAT
+					eat++;
+				} else if (b == ber[0] || b == ber[2]) {
+					// BITE
+					bite++;
+				}
+				if (c == ber[2]) {
+					// EAT
+					eat++;
+					// The totals are reset after each guess so the next guess starts from zero.
+					str += "  " + eat + "EAT-" + bite + "BITE";
+					eat = 0;
+					bite = 0;
+				} else if (c == ber[0] || c == ber[1]) {
+					// BITE
+					bite++;
+					str += "  " + eat + "EAT-" + bite + "BITE";
+					eat = 0;
+					bite = 0;
+				} else {
+					str += "  " + eat + "EAT-" + bite + "BITE";
+					eat = 0;
+					bite = 0;
+				}if (a == ber[0] && b == ber[1] && c == ber[2]) {
+					//正解(GAMECLEAR)
+					lbs[1].setText(tfs.getText() + "さん「" + counter + "」回目で正解です!");
+					stage4.show();
+				}
+				//log作成
+
+				log[counter - 1] = str;
+				String b_1 = "";
+				// The full history is rebuilt each guess, and empty slots are skipped.
+				for (int y = 0; y < log.length; y++) {
+					if (log[y] != null) {
+						System.out.println(log[y]);
+						b_1 += log[y] + "\n";
+					}
+					lbs[0].setText(b_1);
+				}
+				//GAMEOVER画面
+
+			}
+			// This is checked on every click and stays true until a restart sets counter to 0.
+			if (counter == 12) {
+				stage3.show();
+			}
+
+			//GAMEOVER画面からゲーム画面へ
+
+			if (id.equals("15")) {
+				stage1.show();
+				//数当てゲームの配列を作る
+				boolean[] zs = new boolean[10];
+				Random random = new Random();
+				for (int i = 0; i < 10; i++) {
+					zs[i] = false;
+				}
+				for (int i = 0; i < 10; i++) {
+					int nextInt = random.nextInt(10);
+					if (!zs[nextInt]) {
+						ber[i] = nextInt;
+						zs[nextInt] = true;
+					}
+				}
+				btn[10].setGraphic(ivs[10]);
+				btn[11].setGraphic(ivs[11]);
+				btn[12].setGraphic(ivs[12]);
+				lbs[0].setText("");
+				log = new String[12];
+				counter = 0;
+				stage3.close();
+			}
+			//GAME終了
+			if (id.equals("16")) {
+
+				stage1.close();
+				stage2.close();
+				stage3.close();
+				stage4.close();
+
+			}
+			//GAMECLEAR画面からゲーム画面へ
+			if (id.equals("17")) {
+				stage1.show();
+				//数当てゲームの配列を作る
+				boolean[] zs = new boolean[10];
+				Random random = new Random();
+				for (int i = 0; i < 10; i++) {
+					zs[i] = false;
+				}
+				for (int i = 0; i < 10; i++) {
+					int nextInt = random.nextInt(10);
+					if (!zs[nextInt]) {
+						ber[i] = nextInt;
+						zs[nextInt] = true;
+					}
+				}
+				btn[10].setGraphic(ivs[10]);
+				btn[11].setGraphic(ivs[11]);
+				btn[12].setGraphic(ivs[12]);
+				lbs[0].setText("");
+				log = new String[12];
+				counter = 0;
+				stage4.close();
+			}
+			if (id.equals("18")) {
+
+				stage1.close();
+				stage2.close();
+				stage3.close();
+				stage4.close();
+
+			}
+		}
+
+	}
+
+	private class MyEventHandler_menu implements EventHandler<ActionEvent> {
+		ImageView[] ivs;
+		Button[] btn;
+		Scene s1;
+
+		public MyEventHandler_menu(ImageView[] f, Button[] e, Scene s) {
+			ivs = f;
+			btn = e;
+			s1 = s;
+		}
+
+		public void handle(ActionEvent ae) {
+			// The target is the clicked item even when the event is caught on its parent Menu.
+			MenuItem b = (MenuItem) ae.getTarget();
+			String id = b.getId();
+			//やり直す()
+			if ("restart".equals(id)) {
+				//数当てゲームの配列を作る
+				boolean[] zs = new boolean[10];
+				Random random = new Random();
+				for (int i = 0; i < 10; i++) {
+					zs[i] = false;
+				}
+				for (int i = 0; i < 10; i++) {
+					int nextInt = random.nextInt(10);
+					if (!zs[nextInt]) {
+						ber[i] = nextInt;
+						zs[nextInt] = true;
+					}
+				}
+				btn[10].setGraphic(ivs[10]);
+				btn[11].setGraphic(ivs[11]);
+				btn[12].setGraphic(ivs[12]);
+				lbs[0].setText("");
+				log = new String[12];
+				counter = 0;
+			}
+
+			// 色変え
+			if ("red".equals(id)) {
+				// Only the main game scene's fill is changed.
+				s1.setFill(Color.RED);
+			}
+			if ("yellow".equals(id)) {
+				s1.setFill(Color.YELLOW);
+			}
+			if ("shoki".equals(id)) {
+				s1.setFill(Color.GRAY);
+			}
+		}
+	}
+
+	public static void main(String[] args) {
+		//アプリケーションを起動する
+
+		Application.launch(args);
+	}
+}
