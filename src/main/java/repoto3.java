@@ -62,12 +62,12 @@ public class repoto3 extends Application {
 		}
 		for (int i = 0; i < 10; i++) {
 			int nextInt = random.nextInt(10);
-			// zs marks digits already written in this pass, so a repeated draw is not written
-			// again.
-			if (!zs[nextInt]) {
-				ber[i] = nextInt;
-				zs[nextInt] = true;
+			// zs marks digits already written in this pass, so a repeated draw is drawn again.
+			while (zs[nextInt]) {
+				nextInt = random.nextInt(10);
 			}
+			ber[i] = nextInt;
+			zs[nextInt] = true;
 		}
 		//Canvasの作成
 
@@ -508,10 +508,11 @@ public class repoto3 extends Application {
 				}
 				for (int i = 0; i < 10; i++) {
 					int nextInt = random.nextInt(10);
-					if (!zs[nextInt]) {
-						ber[i] = nextInt;
-						zs[nextInt] = true;
+					while (zs[nextInt]) {
+						nextInt = random.nextInt(10);
 					}
+					ber[i] = nextInt;
+					zs[nextInt] = true;
 				}
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
@@ -541,10 +542,11 @@ public class repoto3 extends Application {
 				}
 				for (int i = 0; i < 10; i++) {
 					int nextInt = random.nextInt(10);
-					if (!zs[nextInt]) {
-						ber[i] = nextInt;
-						zs[nextInt] = true;
+					while (zs[nextInt]) {
+						nextInt = random.nextInt(10);
 					}
+					ber[i] = nextInt;
+					zs[nextInt] = true;
 				}
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
@@ -591,10 +593,11 @@ public class repoto3 extends Application {
 				}
 				for (int i = 0; i < 10; i++) {
 					int nextInt = random.nextInt(10);
-					if (!zs[nextInt]) {
-						ber[i] = nextInt;
-						zs[nextInt] = true;
+					while (zs[nextInt]) {
+						nextInt = random.nextInt(10);
 					}
+					ber[i] = nextInt;
+					zs[nextInt] = true;
 				}
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);

@@ -1,12 +1,14 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 
 import javafx.application.Platform;
 import javafx.geometry.Rectangle2D;
@@ -146,6 +148,9 @@ class repoto3Test {
 		assertEquals(0, repoto3.counter);
 		assertEquals("", app.lbs[0].getText());
 		assertEquals(List.of("blank", "blank", "blank"), List.of(shown(10), shown(11), shown(12)));
+		int[] ber = repoto3.ber;
+		assertEquals(3, IntStream.of(ber[0], ber[1], ber[2]).filter(d -> d >= 0 && d <= 9).distinct().count(),
+				"answer " + Arrays.toString(ber));
 	}
 
 	@Test
@@ -244,9 +249,11 @@ class repoto3Test {
 	void restartMenuStartsNewRound() throws Exception {
 		fx(() -> {
 			press(14);
-			guess(4, 5, 6);
-			menu("restart");
-			assertNewRound();
+			for (int i = 0; i < 200; i++) {
+				guess(4, 5, 6);
+				menu("restart");
+				assertNewRound();
+			}
 		});
 	}
 
