@@ -102,9 +102,13 @@ class repoto3Test {
 		return null;
 	}
 
+	static Button button(Object id) {
+		return (Button) find(n -> String.valueOf(id).equals(n.getId()));
+	}
+
 	static void press(Object... ids) {
 		for (Object id : ids) {
-			((Button) find(n -> String.valueOf(id).equals(n.getId()))).fire();
+			button(id).fire();
 		}
 	}
 
@@ -132,7 +136,7 @@ class repoto3Test {
 
 	/** The digit a slot shows, cut from Digital.jpg, or "blank" for its 3.PNG face. */
 	static String shown(int slot) {
-		ImageView v = (ImageView) ((Button) find(n -> String.valueOf(slot).equals(n.getId()))).getGraphic();
+		ImageView v = (ImageView) button(slot).getGraphic();
 		if (v.getImage().getUrl().endsWith("3.PNG")) {
 			return "blank";
 		}
