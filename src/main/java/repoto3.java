@@ -372,7 +372,7 @@ public class repoto3 extends Application {
 				ju = true;
 			} else if (id.equals("12")) {
 				ichi = true;
-			} else if (hyaku) {
+			} else if (hyaku && num < 10) {
 				hyaku = false;
 				a = num;
 				// Each r[num] node can have only one parent, so giving it to slot 10 takes it off
@@ -391,7 +391,7 @@ public class repoto3 extends Application {
 					btn[12].setGraphic(ivs[12]);
 					btn[10].setGraphic(ivs[num]);
 				}
-			} else if (ju) {
+			} else if (ju && num < 10) {
 				ju = false;
 				b = num;
 				if (b != a && b != c) {
@@ -407,7 +407,7 @@ public class repoto3 extends Application {
 					btn[12].setGraphic(ivs[12]);
 					btn[11].setGraphic(ivs[num]);
 				}
-			} else if (ichi) {
+			} else if (ichi && num < 10) {
 				ichi = false;
 				c = num;
 				if (c != a && c != b) {
@@ -427,7 +427,8 @@ public class repoto3 extends Application {
 			//カウント用
 			String str = new String("");
 			//決定ボタン全て実行
-			if (id.equals("13")) {
+			// After the twelfth guess the round is over, so 決定 adds no more guesses.
+			if (id.equals("13") && counter < 12) {
 				// counter is incremented first, so the first guess reads "1回目" and goes to log[0].
 				counter++;
 

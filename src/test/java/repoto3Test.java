@@ -190,6 +190,9 @@ class repoto3Test {
 			assertEquals("1回目！329  1EAT-1BITE\n", app.lbs[0].getText());
 			guess(1, 3, 2);
 			assertEquals("1回目！329  1EAT-1BITE\n2回目！132  1EAT-2BITE\n", app.lbs[0].getText());
+			// 決定 right after a slot, with no digit, still judges the guess as it stands.
+			press(10, 13);
+			assertTrue(app.lbs[0].getText().endsWith("3回目！132  1EAT-2BITE\n"), app.lbs[0].getText());
 		});
 	}
 
@@ -223,6 +226,9 @@ class repoto3Test {
 			assertEquals(Set.of("数当てゲーム"), showing());
 			guess(4, 5, 6);
 			assertEquals(Set.of("数当てゲーム", "GAMEOVER"), showing());
+			// The round is over: a thirteenth 決定 adds no guess.
+			guess(4, 5, 6);
+			assertEquals(12, repoto3.counter);
 			press(15);
 			assertEquals(Set.of("数当てゲーム"), showing());
 			assertNewRound();
