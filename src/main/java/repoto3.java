@@ -377,18 +377,23 @@ public class repoto3 extends Application {
 				a = num;
 				// Each r[num] node can have only one parent, so giving it to slot 10 takes it off
 				// any other slot showing the same digit. That other slot is set back to its blank
-				// 3.PNG, so it is not left without a graphic.
+				// 3.PNG, so it is not left without a graphic, and to its start value, so the guess
+				// holds no digit that is not shown.
 				if (a != b && a != c) {
 					btn[10].setGraphic(ivs[num]);
 				} else if (a == b && a == c) {
 					btn[11].setGraphic(ivs[11]);
+					b = 101;
 					btn[12].setGraphic(ivs[12]);
+					c = 102;
 					btn[10].setGraphic(ivs[num]);
 				} else if (a == b) {
 					btn[11].setGraphic(ivs[11]);
+					b = 101;
 					btn[10].setGraphic(ivs[num]);
 				} else if (a == c) {
 					btn[12].setGraphic(ivs[12]);
+					c = 102;
 					btn[10].setGraphic(ivs[num]);
 				}
 			} else if (ju && num < 10) {
@@ -398,13 +403,17 @@ public class repoto3 extends Application {
 					btn[11].setGraphic(ivs[num]);
 				} else if (b == a && b == c) {
 					btn[10].setGraphic(ivs[10]);
+					a = 100;
 					btn[12].setGraphic(ivs[12]);
+					c = 102;
 					btn[11].setGraphic(ivs[num]);
 				} else if (b == a) {
 					btn[10].setGraphic(ivs[10]);
+					a = 100;
 					btn[11].setGraphic(ivs[num]);
 				} else if (b == c) {
 					btn[12].setGraphic(ivs[12]);
+					c = 102;
 					btn[11].setGraphic(ivs[num]);
 				}
 			} else if (ichi && num < 10) {
@@ -414,13 +423,17 @@ public class repoto3 extends Application {
 					btn[12].setGraphic(ivs[num]);
 				} else if (c == a && c == b) {
 					btn[10].setGraphic(ivs[10]);
+					a = 100;
 					btn[11].setGraphic(ivs[11]);
+					b = 101;
 					btn[12].setGraphic(ivs[num]);
 				} else if (c == a) {
 					btn[10].setGraphic(ivs[10]);
+					a = 100;
 					btn[12].setGraphic(ivs[num]);
 				} else if (c == b) {
 					btn[11].setGraphic(ivs[11]);
+					b = 101;
 					btn[12].setGraphic(ivs[num]);
 				}
 			}
@@ -492,8 +505,8 @@ public class repoto3 extends Application {
 				//GAMEOVER画面
 
 			}
-			// This is checked on every click and stays true until a restart sets counter to 0.
-			if (counter == 12) {
+			// A twelfth guess that misses opens GAMEOVER, and so does 決定 after it.
+			if (id.equals("13") && counter == 12 && (a != ber[0] || b != ber[1] || c != ber[2])) {
 				stage3.show();
 			}
 
@@ -518,6 +531,9 @@ public class repoto3 extends Application {
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
 				btn[12].setGraphic(ivs[12]);
+				a = 100;
+				b = 101;
+				c = 102;
 				lbs[0].setText("");
 				log = new String[12];
 				counter = 0;
@@ -552,6 +568,9 @@ public class repoto3 extends Application {
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
 				btn[12].setGraphic(ivs[12]);
+				a = 100;
+				b = 101;
+				c = 102;
 				lbs[0].setText("");
 				log = new String[12];
 				counter = 0;
@@ -603,6 +622,9 @@ public class repoto3 extends Application {
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
 				btn[12].setGraphic(ivs[12]);
+				a = 100;
+				repoto3.this.b = 101;
+				c = 102;
 				lbs[0].setText("");
 				log = new String[12];
 				counter = 0;
