@@ -89,11 +89,9 @@ public class repoto3 extends Application {
 		gc2.strokeText("GAMECLEAR", 0, 70);
 		//テキストフィールドの作成
 
-		TextField textField = new TextField();
 		TextField textField2 = new TextField();
 		textField2.setPromptText("名前を入力");
 		textField2.setAlignment(Pos.TOP_CENTER);
-		tfs = new TextField();
 		// The handler reads the name for the GAMECLEAR message through tfs. Here it is pointed at
 		// the title-screen name field.
 		tfs = textField2;
@@ -201,7 +199,7 @@ public class repoto3 extends Application {
 		//メニュー画面の作成
 		MenuBar menuBar = new MenuBar();
 		menuBar.setBackground(
-				new Background(new BackgroundFill[] { new BackgroundFill(Color.LIGHTGRAY, null, null) }));
+				new Background(new BackgroundFill(Color.LIGHTGRAY, null, null)));
 		Menu menu = new Menu("メニュー");
 		Menu origin = new Menu("ルール");
 		MenuItem help1 = new MenuItem(
@@ -438,7 +436,7 @@ public class repoto3 extends Application {
 				}
 			}
 			//カウント用
-			String str = new String("");
+			String str = "";
 			//決定ボタン全て実行
 			// After the twelfth guess the round is over, so 決定 adds no more guesses.
 			if (id.equals("13") && counter < 12) {
