@@ -43,9 +43,9 @@ public class repoto3 extends Application {
 	public static int eat = 0;
 	public static int bite = 0;
 	/**
-	 * Only ber[0..2] are compared as the answer, for the hundreds, tens and ones places.
+	 * Only answer[0..2] are compared, for the hundreds, tens and ones places.
 	 */
-	public static int[] ber = new int[10];
+	public static int[] answer = new int[10];
 	/**
 	 * There is one line per guess, indexed by counter-1, and 12 slots to match the 12-guess limit.
 	 */
@@ -55,19 +55,19 @@ public class repoto3 extends Application {
 	@Override
 	public void start(Stage stage) throws Exception {
 		//数当てゲームの配列を作る
-		boolean[] zs = new boolean[10];
+		boolean[] used = new boolean[10];
 		Random random = new Random();
 		for (int i = 0; i < 10; i++) {
-			zs[i] = false;
+			used[i] = false;
 		}
 		for (int i = 0; i < 10; i++) {
 			int nextInt = random.nextInt(10);
-			// zs marks digits already written in this pass, so a repeated draw is drawn again.
-			while (zs[nextInt]) {
+			// used marks digits already written in this pass, so a repeated draw is drawn again.
+			while (used[nextInt]) {
 				nextInt = random.nextInt(10);
 			}
-			ber[i] = nextInt;
-			zs[nextInt] = true;
+			answer[i] = nextInt;
+			used[nextInt] = true;
 		}
 		//Canvasの作成
 
@@ -446,8 +446,8 @@ public class repoto3 extends Application {
 				// A match in the same place counts as EAT, and a match in another place counts as
 				// BITE. For example, with answer 1,2,3 and guess 3,2,9, the line is "1回目！329
 				// 1EAT-1BITE".
-				if (a != ber[0]) {
-					if (a == ber[1] || a == ber[2]) {
+				if (a != answer[0]) {
+					if (a == answer[1] || a == answer[2]) {
 						// BITE
 						str += counter + "回目！" + a + b + c;
 						bite++;
@@ -459,21 +459,21 @@ public class repoto3 extends Application {
 					str += counter + "回目！" + a + b + c;
 					eat++;
 				}
-				if (b == ber[1]) {
+				if (b == answer[1]) {
 					// EAT
 					eat++;
-				} else if (b == ber[0] || b == ber[2]) {
+				} else if (b == answer[0] || b == answer[2]) {
 					// BITE
 					bite++;
 				}
-				if (c == ber[2]) {
+				if (c == answer[2]) {
 					// EAT
 					eat++;
 					// The totals are reset after each guess so the next guess starts from zero.
 					str += "  " + eat + "EAT-" + bite + "BITE";
 					eat = 0;
 					bite = 0;
-				} else if (c == ber[0] || c == ber[1]) {
+				} else if (c == answer[0] || c == answer[1]) {
 					// BITE
 					bite++;
 					str += "  " + eat + "EAT-" + bite + "BITE";
@@ -483,7 +483,7 @@ public class repoto3 extends Application {
 					str += "  " + eat + "EAT-" + bite + "BITE";
 					eat = 0;
 					bite = 0;
-				}if (a == ber[0] && b == ber[1] && c == ber[2]) {
+				}if (a == answer[0] && b == answer[1] && c == answer[2]) {
 					//正解(GAMECLEAR)
 					lbs[1].setText(tfs.getText() + "さん「" + counter + "」回目で正解です!");
 					stage4.show();
@@ -504,7 +504,7 @@ public class repoto3 extends Application {
 
 			}
 			// A twelfth guess that misses opens GAMEOVER, and so does 決定 after it.
-			if (id.equals("13") && counter == 12 && (a != ber[0] || b != ber[1] || c != ber[2])) {
+			if (id.equals("13") && counter == 12 && (a != answer[0] || b != answer[1] || c != answer[2])) {
 				stage3.show();
 			}
 
@@ -513,18 +513,18 @@ public class repoto3 extends Application {
 			if (id.equals("15")) {
 				stage1.show();
 				//数当てゲームの配列を作る
-				boolean[] zs = new boolean[10];
+				boolean[] used = new boolean[10];
 				Random random = new Random();
 				for (int i = 0; i < 10; i++) {
-					zs[i] = false;
+					used[i] = false;
 				}
 				for (int i = 0; i < 10; i++) {
 					int nextInt = random.nextInt(10);
-					while (zs[nextInt]) {
+					while (used[nextInt]) {
 						nextInt = random.nextInt(10);
 					}
-					ber[i] = nextInt;
-					zs[nextInt] = true;
+					answer[i] = nextInt;
+					used[nextInt] = true;
 				}
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
@@ -550,18 +550,18 @@ public class repoto3 extends Application {
 			if (id.equals("17")) {
 				stage1.show();
 				//数当てゲームの配列を作る
-				boolean[] zs = new boolean[10];
+				boolean[] used = new boolean[10];
 				Random random = new Random();
 				for (int i = 0; i < 10; i++) {
-					zs[i] = false;
+					used[i] = false;
 				}
 				for (int i = 0; i < 10; i++) {
 					int nextInt = random.nextInt(10);
-					while (zs[nextInt]) {
+					while (used[nextInt]) {
 						nextInt = random.nextInt(10);
 					}
-					ber[i] = nextInt;
-					zs[nextInt] = true;
+					answer[i] = nextInt;
+					used[nextInt] = true;
 				}
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);
@@ -604,18 +604,18 @@ public class repoto3 extends Application {
 			//やり直す()
 			if ("restart".equals(id)) {
 				//数当てゲームの配列を作る
-				boolean[] zs = new boolean[10];
+				boolean[] used = new boolean[10];
 				Random random = new Random();
 				for (int i = 0; i < 10; i++) {
-					zs[i] = false;
+					used[i] = false;
 				}
 				for (int i = 0; i < 10; i++) {
 					int nextInt = random.nextInt(10);
-					while (zs[nextInt]) {
+					while (used[nextInt]) {
 						nextInt = random.nextInt(10);
 					}
-					ber[i] = nextInt;
-					zs[nextInt] = true;
+					answer[i] = nextInt;
+					used[nextInt] = true;
 				}
 				btn[10].setGraphic(ivs[10]);
 				btn[11].setGraphic(ivs[11]);

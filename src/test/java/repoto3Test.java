@@ -145,16 +145,16 @@ class repoto3Test {
 	}
 
 	static void setAnswer(int... digits) {
-		System.arraycopy(digits, 0, repoto3.ber, 0, 3);
+		System.arraycopy(digits, 0, repoto3.answer, 0, 3);
 	}
 
 	void assertNewRound() {
 		assertEquals(0, repoto3.counter);
 		assertEquals("", app.lbs[0].getText());
 		assertEquals(List.of("blank", "blank", "blank"), List.of(shown(10), shown(11), shown(12)));
-		int[] ber = repoto3.ber;
-		assertEquals(3, IntStream.of(ber[0], ber[1], ber[2]).filter(d -> d >= 0 && d <= 9).distinct().count(),
-				"answer " + Arrays.toString(ber));
+		int[] answer = repoto3.answer;
+		assertEquals(3, IntStream.of(answer[0], answer[1], answer[2]).filter(d -> d >= 0 && d <= 9).distinct().count(),
+				"answer " + Arrays.toString(answer));
 	}
 
 	@Test
@@ -209,7 +209,7 @@ class repoto3Test {
 			press(17);
 			assertEquals(Set.of("数当てゲーム"), showing());
 			assertNewRound();
-			guess(repoto3.ber[0], repoto3.ber[1], repoto3.ber[2]);
+			guess(repoto3.answer[0], repoto3.answer[1], repoto3.answer[2]);
 			press(18);
 			assertEquals(Set.of(), showing());
 		});
