@@ -201,27 +201,27 @@ public class repoto3 extends Application {
 		menuBar.setBackground(
 				new Background(new BackgroundFill(Color.LIGHTGRAY, null, null)));
 		Menu menu = new Menu("メニュー");
-		Menu origin = new Menu("ルール");
-		MenuItem help1 = new MenuItem(
+		Menu rules = new Menu("ルール");
+		MenuItem rulesText = new MenuItem(
 				"三桁の数を当てよう!何回で当てられるかな？\n※12回以内に当てられないとGAMEOVERとなります。三桁の数字に被りはありません！\nヒントとして数字と桁数が当たっていた場合EATの数が、桁数は違うがその数字がどこかの桁に入っている場合にはBITEがその数だけ表示されます。");
-		Menu help = new Menu("色変え");
-		help.setId("change");
-		MenuItem help2 = new MenuItem("赤色");
-		help2.setId("red");
-		MenuItem help3 = new MenuItem("黄色");
-		help3.setId("yellow");
-		MenuItem help4 = new MenuItem("初期設定");
-		help4.setId("shoki");
-		MenuItem help5 = new MenuItem("やり直す");
-		help5.setId("restart");
+		Menu colors = new Menu("色変え");
+		colors.setId("change");
+		MenuItem red = new MenuItem("赤色");
+		red.setId("red");
+		MenuItem yellow = new MenuItem("黄色");
+		yellow.setId("yellow");
+		MenuItem defaultColor = new MenuItem("初期設定");
+		defaultColor.setId("shoki");
+		MenuItem restart = new MenuItem("やり直す");
+		restart.setId("restart");
 		menuBar.getMenus().add(menu);
-		menu.getItems().add(origin);
-		menu.getItems().add(help);
-		menu.getItems().add(help5);
-		origin.getItems().add(help1);
-		help.getItems().add(help2);
-		help.getItems().add(help3);
-		help.getItems().add(help4);
+		menu.getItems().add(rules);
+		menu.getItems().add(colors);
+		menu.getItems().add(restart);
+		rules.getItems().add(rulesText);
+		colors.getItems().add(red);
+		colors.getItems().add(yellow);
+		colors.getItems().add(defaultColor);
 		//ゲーム開始画面(top)の作成
 		VBox titleBox = new VBox();
 		titleBox.getChildren().add(canvas);
@@ -319,9 +319,9 @@ public class repoto3 extends Application {
 		}
 		//メニューに機能を付ける
 		MyEventHandler_menu handler_menu = new MyEventHandler_menu(r, btn, s);
-		// Items inside help also pass through menu, so both registrations receive their events.
+		// Items inside colors also pass through menu, so both registrations receive their events.
 		menu.addEventHandler(ActionEvent.ANY, handler_menu);
-		help.addEventHandler(ActionEvent.ANY, handler_menu);
+		colors.addEventHandler(ActionEvent.ANY, handler_menu);
 		//表示
 		stage2.show();
 		
