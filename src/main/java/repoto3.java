@@ -284,74 +284,75 @@ public class repoto3 extends Application {
 		gameClearBox.setPadding(new Insets(10));
 		gameClearBox.setSpacing(15);
 		//scene作成
-		Scene s = new Scene(pane, 650, 600);
-		Scene s1 = new Scene(titleBox);
-		Scene s2 = new Scene(gameOverBox);
-		Scene s3 = new Scene(gameClearBox);
+		Scene mainScene = new Scene(pane, 650, 600);
+		Scene titleScene = new Scene(titleBox);
+		Scene gameOverScene = new Scene(gameOverBox);
+		Scene gameClearScene = new Scene(gameClearBox);
 		// Gray is the same color the 初期設定 item restores.
-		s.setFill(Color.GRAY);
+		mainScene.setFill(Color.GRAY);
 		//Stage作成
-		Stage stage1 = new Stage();
-		Stage stage2 = new Stage();
-		Stage stage3 = new Stage();
-		Stage stage4 = new Stage();
-		stage1.setMaxWidth(660);
-		stage1.setMaxHeight(635);
-		stage1.setMinWidth(660);
-		stage1.setMinHeight(635);
-		stage1.setScene(s);
-		stage1.setTitle("数当てゲーム");
-		stage2.setScene(s1);
-		stage2.setTitle("タイトル画面");
-		stage3.setScene(s2);
-		stage3.setTitle("GAMEOVER");
-		stage4.setScene(s3);
-		stage4.setTitle("GAMECLEAR");
+		Stage mainStage = new Stage();
+		Stage titleStage = new Stage();
+		Stage gameOverStage = new Stage();
+		Stage gameClearStage = new Stage();
+		mainStage.setMaxWidth(660);
+		mainStage.setMaxHeight(635);
+		mainStage.setMinWidth(660);
+		mainStage.setMinHeight(635);
+		mainStage.setScene(mainScene);
+		mainStage.setTitle("数当てゲーム");
+		titleStage.setScene(titleScene);
+		titleStage.setTitle("タイトル画面");
+		gameOverStage.setScene(gameOverScene);
+		gameOverStage.setTitle("GAMEOVER");
+		gameClearStage.setScene(gameClearScene);
+		gameClearStage.setTitle("GAMECLEAR");
 		//ステージをつなげる
-		stage1.initOwner(stage2);
-		stage1.initOwner(stage3);
-		stage1.initOwner(stage4);
+		mainStage.initOwner(titleStage);
+		mainStage.initOwner(gameOverStage);
+		mainStage.initOwner(gameClearStage);
 		//ボタンに機能を与える
-		MyEventHandler handler = new MyEventHandler(r, btn, s, stage1, s1, stage2, s2, stage3, s3, stage4);
+		MyEventHandler handler = new MyEventHandler(r, btn, mainScene, mainStage, titleScene, titleStage, gameOverScene,
+				gameOverStage, gameClearScene, gameClearStage);
 		// One handler serves all 19 buttons and tells them apart by id.
 		for (int b = 0; b < btn.length; b++) {
 			btn[b].addEventHandler(ActionEvent.ANY, handler);
 		}
 		//メニューに機能を付ける
-		MyEventHandler_menu handler_menu = new MyEventHandler_menu(r, btn, s);
+		MyEventHandler_menu handler_menu = new MyEventHandler_menu(r, btn, mainScene);
 		// Items inside colors also pass through menu, so both registrations receive their events.
 		menu.addEventHandler(ActionEvent.ANY, handler_menu);
 		colors.addEventHandler(ActionEvent.ANY, handler_menu);
 		//表示
-		stage2.show();
+		titleStage.show();
 		
 	}
 
 	private class MyEventHandler implements EventHandler<ActionEvent> {
 		ImageView[] ivs;
 		Button[] btn;
-		Scene s1;
-		Stage stage1;
-		Scene s2;
-		Stage stage2;
-		Scene s3;
-		Stage stage3;
-		Scene s4;
-		Stage stage4;
+		Scene mainScene;
+		Stage mainStage;
+		Scene titleScene;
+		Stage titleStage;
+		Scene gameOverScene;
+		Stage gameOverStage;
+		Scene gameClearScene;
+		Stage gameClearStage;
 		//イベントハンドラーの作成
 
-		public MyEventHandler(ImageView[] f, Button[] e, Scene s, Stage stage1, Scene s1, Stage stage2, Scene s2,
-				Stage stage3, Scene s3, Stage stage4) {
-			ivs = f;
-			btn = e;
-			this.s1 = s;
-			this.stage1 = stage1;
-			this.s2 = s1;
-			this.stage2 = stage2;
-			this.s3 = s2;
-			this.stage3 = stage3;
-			this.s4 = s3;
-			this.stage4 = stage4;
+		public MyEventHandler(ImageView[] ivs, Button[] btn, Scene mainScene, Stage mainStage, Scene titleScene,
+				Stage titleStage, Scene gameOverScene, Stage gameOverStage, Scene gameClearScene, Stage gameClearStage) {
+			this.ivs = ivs;
+			this.btn = btn;
+			this.mainScene = mainScene;
+			this.mainStage = mainStage;
+			this.titleScene = titleScene;
+			this.titleStage = titleStage;
+			this.gameOverScene = gameOverScene;
+			this.gameOverStage = gameOverStage;
+			this.gameClearScene = gameClearScene;
+			this.gameClearStage = gameClearStage;
 		}
 
 		public void handle(ActionEvent ae) {
@@ -360,8 +361,8 @@ public class repoto3 extends Application {
 			int num = Integer.parseInt(id);
 			//タイトルから差し替え
 			if (id.equals("14")) {
-				stage1.show();
-				stage2.close();
+				mainStage.show();
+				titleStage.close();
 			}
 			// 桁を選び、次に押した数字をその桁にセットする
 			if (id.equals("10")) {
@@ -486,7 +487,7 @@ public class repoto3 extends Application {
 				}if (a == answer[0] && b == answer[1] && c == answer[2]) {
 					//正解(GAMECLEAR)
 					lbs[1].setText(tfs.getText() + "さん「" + counter + "」回目で正解です!");
-					stage4.show();
+					gameClearStage.show();
 				}
 				//log作成
 
@@ -505,13 +506,13 @@ public class repoto3 extends Application {
 			}
 			// A twelfth guess that misses opens GAMEOVER, and so does 決定 after it.
 			if (id.equals("13") && counter == 12 && (a != answer[0] || b != answer[1] || c != answer[2])) {
-				stage3.show();
+				gameOverStage.show();
 			}
 
 			//GAMEOVER画面からゲーム画面へ
 
 			if (id.equals("15")) {
-				stage1.show();
+				mainStage.show();
 				//数当てゲームの配列を作る
 				boolean[] used = new boolean[10];
 				Random random = new Random();
@@ -535,20 +536,20 @@ public class repoto3 extends Application {
 				lbs[0].setText("");
 				log = new String[12];
 				counter = 0;
-				stage3.close();
+				gameOverStage.close();
 			}
 			//GAME終了
 			if (id.equals("16")) {
 
-				stage1.close();
-				stage2.close();
-				stage3.close();
-				stage4.close();
+				mainStage.close();
+				titleStage.close();
+				gameOverStage.close();
+				gameClearStage.close();
 
 			}
 			//GAMECLEAR画面からゲーム画面へ
 			if (id.equals("17")) {
-				stage1.show();
+				mainStage.show();
 				//数当てゲームの配列を作る
 				boolean[] used = new boolean[10];
 				Random random = new Random();
@@ -572,14 +573,14 @@ public class repoto3 extends Application {
 				lbs[0].setText("");
 				log = new String[12];
 				counter = 0;
-				stage4.close();
+				gameClearStage.close();
 			}
 			if (id.equals("18")) {
 
-				stage1.close();
-				stage2.close();
-				stage3.close();
-				stage4.close();
+				mainStage.close();
+				titleStage.close();
+				gameOverStage.close();
+				gameClearStage.close();
 
 			}
 		}
@@ -589,12 +590,12 @@ public class repoto3 extends Application {
 	private class MyEventHandler_menu implements EventHandler<ActionEvent> {
 		ImageView[] ivs;
 		Button[] btn;
-		Scene s1;
+		Scene mainScene;
 
-		public MyEventHandler_menu(ImageView[] f, Button[] e, Scene s) {
-			ivs = f;
-			btn = e;
-			s1 = s;
+		public MyEventHandler_menu(ImageView[] ivs, Button[] btn, Scene mainScene) {
+			this.ivs = ivs;
+			this.btn = btn;
+			this.mainScene = mainScene;
 		}
 
 		public void handle(ActionEvent ae) {
@@ -631,13 +632,13 @@ public class repoto3 extends Application {
 			// 色変え
 			if ("red".equals(id)) {
 				// Only the main game scene's fill is changed.
-				s1.setFill(Color.RED);
+				mainScene.setFill(Color.RED);
 			}
 			if ("yellow".equals(id)) {
-				s1.setFill(Color.YELLOW);
+				mainScene.setFill(Color.YELLOW);
 			}
 			if ("shoki".equals(id)) {
-				s1.setFill(Color.GRAY);
+				mainScene.setFill(Color.GRAY);
 			}
 		}
 	}
