@@ -34,7 +34,7 @@ public class repoto3 extends Application {
 	 * chosen they never match the answer or each other.
 	 */
 	public int a = 100, b = 101, c = 102;
-	public TextField tfs;
+	public TextField nameField;
 	public Label[] lbs;
 	/**
 	 * This counts guesses in the current round. Every restart path sets it back to 0.
@@ -89,12 +89,9 @@ public class repoto3 extends Application {
 		gc2.strokeText("GAMECLEAR", 0, 70);
 		//テキストフィールドの作成
 
-		TextField textField2 = new TextField();
-		textField2.setPromptText("名前を入力");
-		textField2.setAlignment(Pos.TOP_CENTER);
-		// The handler reads the name for the GAMECLEAR message through tfs. Here it is pointed at
-		// the title-screen name field.
-		tfs = textField2;
+		nameField = new TextField();
+		nameField.setPromptText("名前を入力");
+		nameField.setAlignment(Pos.TOP_CENTER);
 		//ラベルの作成
 
 		Label[] la = new Label[5];
@@ -125,21 +122,21 @@ public class repoto3 extends Application {
 		im[11] = new ImageView("3.PNG");
 		im[12] = new ImageView("3.PNG");
 		// 選んだ桁に表示する数字の画像
-		ImageView[] r = new ImageView[13];
-		r[0] = new ImageView("Digital.jpg");
-		r[1] = new ImageView("Digital.jpg");
-		r[2] = new ImageView("Digital.jpg");
-		r[3] = new ImageView("Digital.jpg");
-		r[4] = new ImageView("Digital.jpg");
-		r[5] = new ImageView("Digital.jpg");
-		r[6] = new ImageView("Digital.jpg");
-		r[7] = new ImageView("Digital.jpg");
-		r[8] = new ImageView("Digital.jpg");
-		r[9] = new ImageView("Digital.jpg");
+		ImageView[] ivs = new ImageView[13];
+		ivs[0] = new ImageView("Digital.jpg");
+		ivs[1] = new ImageView("Digital.jpg");
+		ivs[2] = new ImageView("Digital.jpg");
+		ivs[3] = new ImageView("Digital.jpg");
+		ivs[4] = new ImageView("Digital.jpg");
+		ivs[5] = new ImageView("Digital.jpg");
+		ivs[6] = new ImageView("Digital.jpg");
+		ivs[7] = new ImageView("Digital.jpg");
+		ivs[8] = new ImageView("Digital.jpg");
+		ivs[9] = new ImageView("Digital.jpg");
 		//ボタンの３枚飾り
-		r[10] = new ImageView("3.PNG");
-		r[11] = new ImageView("3.PNG");
-		r[12] = new ImageView("3.PNG");
+		ivs[10] = new ImageView("3.PNG");
+		ivs[11] = new ImageView("3.PNG");
+		ivs[12] = new ImageView("3.PNG");
 		//2Dの長方形クラスの作成
 
 		Rectangle2D rect0 = new Rectangle2D(0, 0, 114, 183);
@@ -164,16 +161,16 @@ public class repoto3 extends Application {
 		im[8].setViewport(rect8);
 		im[9].setViewport(rect9);
 		// 桁表示用
-		r[0].setViewport(rect0);
-		r[1].setViewport(rect1);
-		r[2].setViewport(rect2);
-		r[3].setViewport(rect3);
-		r[4].setViewport(rect4);
-		r[5].setViewport(rect5);
-		r[6].setViewport(rect6);
-		r[7].setViewport(rect7);
-		r[8].setViewport(rect8);
-		r[9].setViewport(rect9);
+		ivs[0].setViewport(rect0);
+		ivs[1].setViewport(rect1);
+		ivs[2].setViewport(rect2);
+		ivs[3].setViewport(rect3);
+		ivs[4].setViewport(rect4);
+		ivs[5].setViewport(rect5);
+		ivs[6].setViewport(rect6);
+		ivs[7].setViewport(rect7);
+		ivs[8].setViewport(rect8);
+		ivs[9].setViewport(rect9);
 		//いっぱいのボタンの作成
 		Button[] btn = new Button[19];
 
@@ -226,7 +223,7 @@ public class repoto3 extends Application {
 		VBox titleBox = new VBox();
 		titleBox.getChildren().add(canvas);
 		titleBox.getChildren().add(la[0]);
-		titleBox.getChildren().add(textField2);
+		titleBox.getChildren().add(nameField);
 		titleBox.getChildren().add(btn[14]);
 		titleBox.setAlignment(Pos.CENTER);
 		titleBox.setPadding(new Insets(10));
@@ -312,14 +309,14 @@ public class repoto3 extends Application {
 		mainStage.initOwner(gameOverStage);
 		mainStage.initOwner(gameClearStage);
 		//ボタンに機能を与える
-		MyEventHandler handler = new MyEventHandler(r, btn, mainScene, mainStage, titleScene, titleStage, gameOverScene,
-				gameOverStage, gameClearScene, gameClearStage);
+		MyEventHandler handler = new MyEventHandler(ivs, btn, mainScene, mainStage, titleScene, titleStage,
+				gameOverScene, gameOverStage, gameClearScene, gameClearStage);
 		// One handler serves all 19 buttons and tells them apart by id.
-		for (int b = 0; b < btn.length; b++) {
-			btn[b].addEventHandler(ActionEvent.ANY, handler);
+		for (int i = 0; i < btn.length; i++) {
+			btn[i].addEventHandler(ActionEvent.ANY, handler);
 		}
 		//メニューに機能を付ける
-		MyEventHandler_menu handler_menu = new MyEventHandler_menu(r, btn, mainScene);
+		MyEventHandler_menu handler_menu = new MyEventHandler_menu(ivs, btn, mainScene);
 		// Items inside colors also pass through menu, so both registrations receive their events.
 		menu.addEventHandler(ActionEvent.ANY, handler_menu);
 		colors.addEventHandler(ActionEvent.ANY, handler_menu);
@@ -374,7 +371,7 @@ public class repoto3 extends Application {
 			} else if (hyaku && num < 10) {
 				hyaku = false;
 				a = num;
-				// Each r[num] node can have only one parent, so giving it to slot 10 takes it off
+				// Each ivs[num] node can have only one parent, so giving it to slot 10 takes it off
 				// any other slot showing the same digit. That other slot is set back to its blank
 				// 3.PNG, so it is not left without a graphic, and to its start value, so the guess
 				// holds no digit that is not shown.
@@ -486,20 +483,20 @@ public class repoto3 extends Application {
 					bite = 0;
 				}if (a == answer[0] && b == answer[1] && c == answer[2]) {
 					//正解(GAMECLEAR)
-					lbs[1].setText(tfs.getText() + "さん「" + counter + "」回目で正解です!");
+					lbs[1].setText(nameField.getText() + "さん「" + counter + "」回目で正解です!");
 					gameClearStage.show();
 				}
 				//log作成
 
 				log[counter - 1] = str;
-				String b_1 = "";
+				String history = "";
 				// The full history is rebuilt each guess, and empty slots are skipped.
 				for (int y = 0; y < log.length; y++) {
 					if (log[y] != null) {
 						System.out.println(log[y]);
-						b_1 += log[y] + "\n";
+						history += log[y] + "\n";
 					}
-					lbs[0].setText(b_1);
+					lbs[0].setText(history);
 				}
 				//GAMEOVER画面
 
@@ -600,8 +597,8 @@ public class repoto3 extends Application {
 
 		public void handle(ActionEvent ae) {
 			// The target is the clicked item even when the event is caught on its parent Menu.
-			MenuItem b = (MenuItem) ae.getTarget();
-			String id = b.getId();
+			MenuItem item = (MenuItem) ae.getTarget();
+			String id = item.getId();
 			//やり直す()
 			if ("restart".equals(id)) {
 				//数当てゲームの配列を作る
@@ -622,7 +619,7 @@ public class repoto3 extends Application {
 				btn[11].setGraphic(ivs[11]);
 				btn[12].setGraphic(ivs[12]);
 				a = 100;
-				repoto3.this.b = 101;
+				b = 101;
 				c = 102;
 				lbs[0].setText("");
 				log = new String[12];
